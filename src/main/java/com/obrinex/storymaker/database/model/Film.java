@@ -1,0 +1,5 @@
+package com.obrinex.storymaker.database.model;
+
+public class Film extends BaseModel {
+
+}

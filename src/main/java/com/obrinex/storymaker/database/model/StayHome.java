@@ -1,0 +1,5 @@
+package com.obrinex.storymaker.database.model;
+
+public class StayHome extends BaseModel {
+
+}

@@ -1,0 +1,417 @@
+package com.obrinex.storymaker.screens.edit;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.obrinex.storymaker.R;
+import com.obrinex.storymaker.util.FileUtil;
+import com.obrinex.storymaker.util.PhotoEditor;
+import com.obrinex.storymaker.util.PhotoEditorView;
+import com.obrinex.storymaker.util.Util;
+
+public class EditImageView extends RelativeLayout {
+    private static final int CENTER = 0;
+    private static final int LEFT = 1;
+    private static final int TOP = 2;
+    private static final int TOP_RIGHT = 0;
+    private static final int TOP_LEFT = 1;
+
+    private ZoomImageView zoomImageView;
+    private boolean isLock = false;
+    private TextView tapGuide;
+    private boolean isImageAdded = false;
+    private int roundRadius = 0;
+    private int roundTopLeft = 0;
+    private int roundTopRight = 0;
+    private int roundBottomLeft = 0;
+    private int roundBottomRight = 0;
+    private ImageView icRemoveImage, icRotateImage, icFlipImage, icChangeImage;
+
+    private String roundedStatus;
+
+    private boolean isOval = false;
+
+    private int removeImagePos = 0; // 0 => top right, 1 => top left
+    private int addImagePos = 0; // 0 => center, 1 => left
+    private ImageView imageAdd;
+    private PhotoEditor photoEditor;
+
+    private boolean isDisplayFrame = true;
+    private int imgIndex = -1; // index of image view in list;
+    private Context context;
+    private View frame;
+    private View verticalLine, horizontalLine;
+
+    public void setPhotoEditor(PhotoEditor photoEditor) {
+        this.photoEditor = photoEditor;
+    }
+
+    public void setImgIndex(int imgIndex) {
+        this.imgIndex = imgIndex;
+    }
+
+    public EditImageView(Context context) {
+        this(context, null);
+    }
+
+    public EditImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public EditImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.EditImageView, 0, 0);
+        try {
+            addImagePos = a.getInteger(0, 0);
+            removeImagePos = a.getInteger(3, 0);
+            roundRadius = a.getDimensionPixelSize(4, -1);
+
+            roundTopLeft = a.getDimensionPixelSize(7, -1);
+            roundTopRight = a.getDimensionPixelSize(8, -1);
+            roundBottomLeft = a.getDimensionPixelSize(5, -1);
+            roundBottomRight = a.getDimensionPixelSize(6, -1);
+            isOval = a.getBoolean(2, false);
+            isDisplayFrame = a.getBoolean(1, true);
+        } catch (Exception e) {
+        } finally {
+            a.recycle();
+            initView(context);
+            if (isOval) {
+                zoomImageView.setOval(isOval);
+            } else if (roundRadius != -1) {
+                zoomImageView.setRoundRadius(roundRadius);
+            } else {
+                zoomImageView.setRoundRadius(roundTopLeft, roundTopRight, roundBottomLeft, roundBottomRight);
+            }
+        }
+    }
+
+    private View view, bgDotted;
+
+    private void initView(Context context) {
+        Resources res = context.getResources();
+        this.context = context;
+        view = new View(context);
+        RelativeLayout.LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        view.setLayoutParams(layoutParams);
+        if (isOval) {
+            view.setBackgroundResource(R.drawable.shape_circle);
+        } else {
+            view.setBackgroundResource(R.drawable.shape_rect);
+        }
+
+        verticalLine = new View(context);
+        RelativeLayout.LayoutParams layoutParamsVe = new LayoutParams(2, LayoutParams.MATCH_PARENT);
+        verticalLine.setLayoutParams(layoutParamsVe);
+        verticalLine.setBackgroundColor(res.getColor(R.color.gray));
+        verticalLine.setVisibility(GONE);
+
+        horizontalLine = new View(context);
+        RelativeLayout.LayoutParams layoutParamsHe = new LayoutParams(LayoutParams.MATCH_PARENT, 2);
+        horizontalLine.setLayoutParams(layoutParamsHe);
+        horizontalLine.setBackgroundColor(res.getColor(R.color.gray));
+        horizontalLine.setVisibility(GONE);
+
+
+        frame = new View(context);
+        RelativeLayout.LayoutParams layoutParams999 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        frame.setLayoutParams(layoutParams999);
+        frame.setBackgroundResource(R.drawable.bg_focus_image);
+        if (!isDisplayFrame) {
+            frame.setVisibility(GONE);
+        }
+        zoomImageView = new ZoomImageView(context, this);
+        zoomImageView.setId(R.id.edt_img);
+        RelativeLayout.LayoutParams layoutParams1 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        zoomImageView.setLayoutParams(layoutParams1);
+
+        imageAdd = new ImageView(context);
+        imageAdd.setId(generateViewId());
+        imageAdd.setImageResource(R.drawable.ic_add_photo);
+        RelativeLayout.LayoutParams layoutParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        if (addImagePos != 0) {
+            if (addImagePos == 1) {
+                layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL);
+                layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_START);
+                layoutParams2.setMargins(Util.dp2Px(30, res), 0, 0, 0);
+            }
+        } else {
+            layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        }
+
+        tapGuide = new TextView(context);
+        tapGuide.setText("Tap to add photo");
+        tapGuide.setTextColor(Color.parseColor("#1684FC"));
+        tapGuide.setTextSize(12);
+        LayoutParams layoutParams22 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        layoutParams22.addRule(CENTER_HORIZONTAL);
+        layoutParams22.addRule(BELOW, imageAdd.getId());
+        tapGuide.setLayoutParams(layoutParams22);
+
+        if (addImagePos != 0) {
+            tapGuide.setVisibility(GONE);
+        }
+
+        imageAdd.setLayoutParams(layoutParams2);
+
+        icRemoveImage = new ImageView(context);
+        icRemoveImage.setId(generateViewId());
+        icRemoveImage.setImageResource(R.drawable.ic_close_item);
+        icRemoveImage.setBackgroundResource(R.drawable.bg_shadow_circle);
+        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+
+        icChangeImage = new ImageView(context);
+        icChangeImage.setId(generateViewId());
+        icChangeImage.setImageResource(R.drawable.ic_change_image);
+        icChangeImage.setBackgroundResource(R.drawable.bg_shadow_circle);
+        LayoutParams layoutParamsChange = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+
+        icFlipImage = new ImageView(context);
+        icFlipImage.setId(generateViewId());
+        icFlipImage.setImageResource(R.drawable.ic_flip_image);
+        icFlipImage.setBackgroundResource(R.drawable.bg_shadow_circle);
+        LayoutParams layoutParams33 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+
+        icRotateImage = new ImageView(context);
+        icRotateImage.setId(generateViewId());
+        icRotateImage.setImageResource(R.drawable.ic_rotate_image);
+        icRotateImage.setBackgroundResource(R.drawable.bg_shadow_circle);
+        LayoutParams layoutParams444 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+
+
+        if (removeImagePos != 0) {
+            if (removeImagePos == 1) {
+                layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_START);
+                layoutParams3.setMargins(Util.dp2Px(8, res), Util.dp2Px(8, res), 0, 0);
+
+                layoutParamsChange.addRule(ALIGN_PARENT_BOTTOM);
+                layoutParamsChange.addRule(ALIGN_PARENT_START);
+                layoutParamsChange.setMargins(Util.dp2Px(8, res), 0, 0, Util.dp2Px(8, res));
+
+                layoutParams33.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                layoutParams33.addRule(RelativeLayout.ALIGN_PARENT_END);
+                layoutParams33.setMargins(0, Util.dp2Px(8, res), Util.dp2Px(8, res), 0);
+
+                layoutParams444.addRule(RelativeLayout.ALIGN_PARENT_END);
+                layoutParams444.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                layoutParams444.setMargins(0, 0, Util.dp2Px(8, res), Util.dp2Px(8, res));
+            }
+        } else {
+            layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_END);
+            layoutParams3.setMargins(0, Util.dp2Px(8, res), Util.dp2Px(8, res), 0);
+
+            layoutParamsChange.addRule(ALIGN_PARENT_START);
+            layoutParamsChange.addRule(ALIGN_PARENT_TOP);
+            layoutParamsChange.setMargins(Util.dp2Px(8, res), Util.dp2Px(8, res), 0, 0);
+
+            layoutParams33.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            layoutParams33.addRule(RelativeLayout.ALIGN_PARENT_START);
+            layoutParams33.setMargins(Util.dp2Px(8, res), 0, 0, Util.dp2Px(8, res));
+
+            layoutParams444.addRule(RelativeLayout.ALIGN_PARENT_END);
+            layoutParams444.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            layoutParams444.setMargins(0, 0, Util.dp2Px(8, res), Util.dp2Px(8, res));
+        }
+
+
+        icRemoveImage.setLayoutParams(layoutParams3);
+        icChangeImage.setLayoutParams(layoutParamsChange);
+        icFlipImage.setLayoutParams(layoutParams33);
+        icRotateImage.setLayoutParams(layoutParams444);
+
+        //bg dotted line
+        bgDotted = new View(context);
+        bgDotted.setBackgroundResource(R.drawable.dotted);
+        if (!isDisplayFrame) {
+            bgDotted.setVisibility(GONE);
+        }
+        // add view
+        addView(view);
+        addView(zoomImageView);
+        addView(frame);
+        addView(imageAdd);
+        addView(tapGuide);
+        addView(icRemoveImage);
+        addView(icChangeImage);
+        addView(icFlipImage);
+        addView(icRotateImage);
+        addView(bgDotted);
+
+        view.setVisibility(GONE);
+
+        checkImageAddedStatus();
+
+        icRemoveImage.setOnClickListener(v -> {
+            photoEditorView = photoEditor.getPhotoEditorView();
+            FileUtil.deleteTempImage(context);
+            if(photoEditorView.hasBlurView()) {
+                photoEditor.removeBlurView();
+            }
+            zoomImageView.removeImage();
+            checkImageAddedStatus();
+            EditActivity editActivity = (EditActivity) context;
+            editActivity.closeImageTracking();
+        });
+
+        icFlipImage.setOnClickListener(v -> {
+            zoomImageView.getZoomImageManager().getBitmap();
+            zoomImageView.getZoomImageManager().getMatrix().postScale(-1, 1, getWidth() / 2.f, getHeight() / 2);
+            zoomImageView.invalidate();
+        });
+
+        icChangeImage.setOnClickListener(v -> {
+            if (context instanceof EditActivity && imgIndex != -1) {
+                ((EditActivity) context).gotoLibrary(imgIndex);
+            }
+        });
+
+        icRotateImage.setOnClickListener(v -> {
+            zoomImageView.getZoomImageManager().getMatrix().postRotate(90, getWidth() / 2.f, getHeight() / 2.f);
+            zoomImageView.invalidate();
+        });
+    }
+
+    public void showVerticalLine() {
+        verticalLine.setVisibility(VISIBLE);
+    }
+
+    public void hideVerticalLine() {
+        verticalLine.setVisibility(GONE);
+    }
+
+    public void showHorizontalLine() {
+        horizontalLine.setVisibility(VISIBLE);
+    }
+
+    public void hideHorizontalLine() {
+        horizontalLine.setVisibility(GONE);
+    }
+
+    public void setImageBitmap(Bitmap bitmap) {
+        zoomImageView.setImageBitmap(bitmap);
+        checkImageAddedStatus();
+    }
+
+    public void savingNoImages() {
+        view.setVisibility(VISIBLE);
+        zoomImageView.setVisibility(GONE);
+        imageAdd.setVisibility(GONE);
+        tapGuide.setVisibility(GONE);
+        icRemoveImage.setVisibility(GONE);
+        icFlipImage.setVisibility(GONE);
+        icChangeImage.setVisibility(GONE);
+        icRotateImage.setVisibility(GONE);
+        bgDotted.setVisibility(GONE);
+
+    }
+
+    public void restartImagesView() {
+        view.setVisibility(GONE);
+        zoomImageView.setVisibility(VISIBLE);
+        imageAdd.setVisibility(VISIBLE);
+        tapGuide.setVisibility(VISIBLE);
+        icRemoveImage.setVisibility(GONE);
+        icFlipImage.setVisibility(GONE);
+        icChangeImage.setVisibility(GONE);
+        icRotateImage.setVisibility(GONE);
+        if (isDisplayFrame) {
+            bgDotted.setVisibility(VISIBLE);
+        }
+    }
+
+    private void checkImageAddedStatus() {
+        if (zoomImageView.isAddedImage()) {
+            isImageAdded = true;
+            icRemoveImage.setVisibility(VISIBLE);
+            icFlipImage.setVisibility(VISIBLE);
+            icChangeImage.setVisibility(VISIBLE);
+            icRotateImage.setVisibility(VISIBLE);
+            imageAdd.setVisibility(GONE);
+            tapGuide.setVisibility(GONE);
+            if (isDisplayFrame) {
+                bgDotted.setVisibility(GONE);
+                frame.setVisibility(VISIBLE);
+            }
+        } else {
+            isImageAdded = false;
+            icRemoveImage.setVisibility(GONE);
+            icFlipImage.setVisibility(GONE);
+            icChangeImage.setVisibility(GONE);
+            icRotateImage.setVisibility(GONE);
+            imageAdd.setVisibility(VISIBLE);
+            if (addImagePos == 0) {
+                tapGuide.setVisibility(VISIBLE);
+            }
+            if (isDisplayFrame) {
+                frame.setVisibility(GONE);
+                bgDotted.setVisibility(VISIBLE);
+            }
+        }
+    }
+
+    public void focus() {
+        photoEditor.unFocusAll(true);
+        if (isImageAdded) {
+            if (isDisplayFrame) {
+                frame.setVisibility(VISIBLE);
+            }
+        } else {
+            if (isDisplayFrame) {
+                bgDotted.setVisibility(VISIBLE);
+            }
+        }
+        if (context instanceof EditActivity) {
+            if (((EditActivity) context).isStickerOpen()) {
+                (((EditActivity) context)).turnOffStickerDialog();
+            }
+            photoEditor.pressStickerDone();
+            if (photoEditor.getFinalSticker() != null)
+                photoEditor.getFinalSticker().unFocus();
+        }
+        icRemoveImage.setVisibility(VISIBLE);
+        icFlipImage.setVisibility(VISIBLE);
+        icChangeImage.setVisibility(VISIBLE);
+        icRotateImage.setVisibility(VISIBLE);
+    }
+
+    public void unFocus() {
+        if (isImageAdded) {
+            if (isDisplayFrame) {
+                frame.setVisibility(GONE);
+            }
+        }
+        icRemoveImage.setVisibility(GONE);
+        icFlipImage.setVisibility(GONE);
+        icChangeImage.setVisibility(GONE);
+        icRotateImage.setVisibility(GONE);
+    }
+
+    public boolean isLock() {
+        return isLock;
+    }
+
+    public void setLock(boolean lock) {
+        isLock = lock;
+        zoomImageView.setLock(isLock);
+    }
+
+    public boolean isImageAdded() {
+        return zoomImageView.isAddedImage();
+    }
+
+    public void setImageAdded(boolean imageAdded) {
+        isImageAdded = imageAdded;
+    }
+
+    private PhotoEditorView photoEditorView;
+}

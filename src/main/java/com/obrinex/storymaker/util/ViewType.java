@@ -1,0 +1,8 @@
+package com.obrinex.storymaker.util;
+
+public enum ViewType {
+    BRUSH_DRAWING,
+    TEXT,
+    IMAGE,
+    EMOJI
+}
