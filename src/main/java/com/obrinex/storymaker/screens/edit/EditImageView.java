@@ -319,7 +319,7 @@ public class EditImageView extends RelativeLayout {
         view.setVisibility(GONE);
         zoomImageView.setVisibility(VISIBLE);
         imageAdd.setVisibility(VISIBLE);
-        tapGuide.setVisibility(VISIBLE);
+        if (addImagePos == 0) tapGuide.setVisibility(VISIBLE);
         icRemoveImage.setVisibility(GONE);
         icFlipImage.setVisibility(GONE);
         icChangeImage.setVisibility(GONE);

@@ -36,6 +36,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ItemView
 
     public void setPaths(ArrayList<String> paths) {
         this.paths = paths;
+        comparePaths.clear();
         comparePaths.addAll(paths);
         notifyDataSetChanged();
     }
@@ -76,6 +77,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ItemView
             deleteStory(path);
             int index = paths.indexOf(path);
             paths.remove(path);
+            comparePaths.remove(path);
             notifyItemRemoved(index);
         }
     }

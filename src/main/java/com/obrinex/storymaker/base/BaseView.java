@@ -1,0 +1,4 @@
+package com.obrinex.storymaker.base;
+
+public interface BaseView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served by any registry here): ads are not rebuilt; every load fails as with no fill.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
