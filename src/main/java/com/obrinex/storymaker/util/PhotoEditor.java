@@ -59,6 +59,7 @@ public class PhotoEditor {
         textView.icEdit.setOnClickListener(v -> textView.focusTextView());
         textView.icClose.setOnClickListener(v -> {
             textView.setVisibility(View.GONE);
+            textViews.remove(textView);
             unFocusAll(true);
         });
         textViews.add(textView);

@@ -355,7 +355,7 @@ public class CollectionDetailActivity extends AppCompatActivity implements Colle
     ArrayList<Integer> proList = Util.getProList();
 
     private void editImage(int id) {
-        if (proList.contains(currentResId)) {
+        if (proList.contains(currentResId) && !AppPreference.getInstance(this).getStateBilling()) {
             rewaredView.setVisibility(View.VISIBLE);
             if (listGetReward != null) {
                 for (int i = 0; i < listGetReward.size(); i++) {

@@ -193,7 +193,9 @@ public class EditActivity extends BaseActivity implements EditView, FontAdapter.
                 break;
             case R.id.btn_text:
                 analyticsManager.trackEvent(EventManager.editBtnText());
-                (currentText != null ? currentText : photoEditor.getTextViews().get(0)).focusToTranslate();
+                if (!photoEditor.getTextViews().isEmpty()) {
+                    photoEditor.getTextViews().get(0).focusToTranslate();
+                }
                 break;
             case R.id.btn_sticker:
                 analyticsManager.trackEvent(EventManager.editBtnStiker());
