@@ -109,7 +109,7 @@ public class PurchaseActivity extends AppCompatActivity implements PurchasesUpda
                         AppPreference.getInstance(PurchaseActivity.this).pushStateBilling(true);
                         removeAds();
                     }
-                } else {
+                } else if (purchasesResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     AppPreference.getInstance(PurchaseActivity.this).pushStateBilling(false);
                 }
                 getPriceFromServer();
