@@ -199,7 +199,6 @@ public class HomeActivity extends BaseActivity implements HomeListener, ProjectV
             e.printStackTrace();
         }
         projectAdapter = new ProjectAdapter(this);
-        loadStories();
         rcvMyStory.setLayoutManager(new GridLayoutManager(this, 3));
         rcvMyStory.setAdapter(projectAdapter);
         showMyStory(getIntent().getBooleanExtra("key_from_share", false));
