@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.obrinex.storymaker.R;
 import com.obrinex.storymaker.screens.home.HomeActivity;
 import com.obrinex.storymaker.util.Constants;
+import com.obrinex.storymaker.util.FileUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,22 +33,19 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareActivityTest {
 
     private ShareActivity activity;
+    private String path;
 
-    private Dialog visit() throws Exception {
+    private Dialog visit() {
         Context context = RuntimeEnvironment.getApplication();
-        File file = new File(context.getFilesDir(), "story.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        path = FileUtil.saveBitmap(context, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         int shown = ShadowDialog.getShownDialogs().size();
         activity = Robolectric.buildActivity(ShareActivity.class,
-                new Intent(context, ShareActivity.class).putExtra("Path", file.getAbsolutePath())).setup().get();
+                new Intent(context, ShareActivity.class).putExtra("Path", path)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getShownDialogs().size() > shown ? ShadowDialog.getLatestDialog() : null;
     }
@@ -64,28 +62,38 @@ public class ShareActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    private void install(String app) throws Exception {
+        ComponentName share = new ComponentName(app, app + ".Share");
+        ShadowPackageManager pm = shadowOf(activity.getPackageManager());
+        pm.addActivityIfNotPresent(share);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("image/*");
+        pm.addIntentFilterForActivity(share, filter);
+    }
+
     @Test
     public void sharesTheFileThroughTheProviderAndGoesHome() throws Exception {
         visit();
         assertNull(click(R.id.img_story));
         assertEquals("Please install Instagram", ShadowToast.getTextOfLatestToast());
-
-        ComponentName instagram = new ComponentName("com.instagram.android", "com.instagram.Share");
-        ShadowPackageManager pm = shadowOf(activity.getPackageManager());
-        pm.addActivityIfNotPresent(instagram);
-        IntentFilter filter = new IntentFilter(Intent.ACTION_SEND);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataType("image/*");
-        pm.addIntentFilterForActivity(instagram, filter);
+        assertNull(click(R.id.img_facebook));
+        assertEquals("Please install FaceBook", ShadowToast.getTextOfLatestToast());
+        install("com.instagram.android");
+        install("com.facebook.katana");
 
         Intent more = click(R.id.img_more);
         assertEquals(Intent.ACTION_CHOOSER, more.getAction());
         Uri uri = ((Intent) more.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content://com.obrinex.storymaker.provider/files/story.png", uri.toString());
+        assertEquals("content://com.obrinex.storymaker.provider/external_files/Pictures/StoryMaker/"
+                + new File(path).getName(), uri.toString());
 
-        Intent story = click(R.id.img_story).getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("com.instagram.android", story.getPackage());
-        assertEquals(uri, story.getParcelableExtra(Intent.EXTRA_STREAM));
+        for (String app : new String[]{"com.instagram.android", "com.facebook.katana"}) {
+            Intent shared = click(app.contains("instagram") ? R.id.img_story : R.id.img_facebook)
+                    .getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(app, shared.getPackage());
+            assertEquals(uri, shared.getParcelableExtra(Intent.EXTRA_STREAM));
+        }
 
         assertEquals(HomeActivity.class.getName(), click(R.id.ic_home).getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -95,7 +103,7 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void rateDialogOnEveryThirdVisitUntilRatedGood() throws Exception {
+    public void rateDialogOnEveryThirdVisitUntilRatedGood() {
         assertNull(visit());
         assertNull(visit());
         Dialog dialog = visit();
@@ -118,7 +126,7 @@ public class ShareActivityTest {
     }
 
     @Test
-    public void excellentOpensTheStorePageAndStopsAsking() throws Exception {
+    public void excellentOpensTheStorePageAndStopsAsking() {
         visit();
         visit();
         Dialog dialog = visit();
