@@ -177,7 +177,6 @@ public class HomeActivity extends BaseActivity implements HomeListener, ProjectV
     @Override
     protected void init() {
         analyticsManager.trackEvent(EventManager.mainShow());
-        loadRewards();
         try {
             homePresenter.loadPreviewMinimal(listMinimal, this);
             homePresenter.loadPreviewFood(listFood, this);
@@ -320,8 +319,7 @@ public class HomeActivity extends BaseActivity implements HomeListener, ProjectV
     private void setUpRow(RecyclerView recyclerView, List<? extends BaseModel> list, RecyclerView.Adapter<?> adapter) {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
-        rows.add(new Pair<>(list, adapter));
-        checkForPro(list, adapter);
+        rows.add(new Pair<>(list, adapter)); // onResume marks its pro templates
     }
 
     @OnClick({R.id.im_purchase, R.id.im_setting, R.id.txt_tab_template, R.id.txt_tab_story, R.id.reward_view,
