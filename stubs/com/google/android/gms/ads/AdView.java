@@ -32,6 +32,11 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
+    // A destroyed ad view tells its listener nothing more.
+    public void destroy() {
+        adListener = null;
+    }
+
     // The listener is read when the failure is delivered, so one set after loadAd still hears it.
     public void loadAd(AdRequest adRequest) {
         new Handler(Looper.getMainLooper()).post(() -> {

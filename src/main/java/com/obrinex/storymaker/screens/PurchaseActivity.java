@@ -82,8 +82,8 @@ public class PurchaseActivity extends AppCompatActivity implements PurchasesUpda
             case R.id.txt_buy_now:
                 analyticsManager.trackEvent(EventManager.buyNowIap());
                 if (!checkBuy) {
-                    buyNowIAP();
                     checkBuy = true;
+                    buyNowIAP();
                 }
                 break;
             case R.id.imgClose:
@@ -130,11 +130,15 @@ public class PurchaseActivity extends AppCompatActivity implements PurchasesUpda
             billingClientAll.querySkuDetailsAsync(params, new SkuDetailsResponseListener() {
                 @Override
                 public void onSkuDetailsResponse(@NonNull BillingResult billingResult, List<SkuDetails> skuDetailsList) {
-                    if (skuDetailsList != null && skuDetailsList.size() > 0) {
-                        txtPrice.setText(skuDetailsList.get(0).getPrice());
-                        txtPriceSale.setText(skuDetailsList.get(1).getPrice());
-                        AppPreference.getInstance(PurchaseActivity.this).setString("price_remove_ads_origin", skuDetailsList.get(0).getPrice());
-                        AppPreference.getInstance(PurchaseActivity.this).setString("price_remove_ads_sale", skuDetailsList.get(1).getPrice());
+                    SkuDetails origin = getSkuDetails(skuDetailsList, "remove_all_ads_and_unlock_templates");
+                    SkuDetails sale = getSkuDetails(skuDetailsList, "remove_all_ads_and_unlock_templates_discount");
+                    if (origin != null) {
+                        txtPrice.setText(origin.getPrice());
+                        AppPreference.getInstance(PurchaseActivity.this).setString("price_remove_ads_origin", origin.getPrice());
+                    }
+                    if (sale != null) {
+                        txtPriceSale.setText(sale.getPrice());
+                        AppPreference.getInstance(PurchaseActivity.this).setString("price_remove_ads_sale", sale.getPrice());
                     }
 
                 }
@@ -153,16 +157,33 @@ public class PurchaseActivity extends AppCompatActivity implements PurchasesUpda
                     .setSkusList(Arrays.asList("remove_all_ads_and_unlock_templates", "remove_all_ads_and_unlock_templates_discount"))
                     .setType(BillingClient.SkuType.INAPP).build();
             billingClientAll.querySkuDetailsAsync(params, (billingResult, skuDetailsList) -> {
-                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
+                SkuDetails sale = getSkuDetails(skuDetailsList, "remove_all_ads_and_unlock_templates_discount");
+                if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && sale != null) {
                     BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-                            .setSkuDetails(skuDetailsList.get(1))
+                            .setSkuDetails(sale)
                             .build();
                     billingClientAll.launchBillingFlow(PurchaseActivity.this, flowParams);
+                } else {
+                    checkBuy = false;
                 }
             });
         } else {
+            checkBuy = false;
             Toast.makeText(this, "Billing client not ready", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    // The store may answer the products in any order, or without one of them
+    @Nullable
+    private static SkuDetails getSkuDetails(@Nullable List<SkuDetails> skuDetailsList, String sku) {
+        if (skuDetailsList != null) {
+            for (SkuDetails skuDetails : skuDetailsList) {
+                if (sku.equals(skuDetails.getSku())) {
+                    return skuDetails;
+                }
+            }
+        }
+        return null;
     }
 
     @Override
@@ -243,6 +264,7 @@ public class PurchaseActivity extends AppCompatActivity implements PurchasesUpda
         if (unbinder != null) {
             unbinder.unbind();
         }
+        billingClientAll.endConnection();
         super.onDestroy();
 
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Looper;
@@ -14,6 +15,22 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PriceChangeConfirmationListener;
+import com.android.billingclient.api.PriceChangeFlowParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchaseHistoryResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.obrinex.storymaker.R;
 import com.obrinex.storymaker.screens.collection.CollectionDetailActivity;
 import com.obrinex.storymaker.screens.edit.EditActivity;
@@ -27,6 +44,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseActivityTest {
@@ -46,6 +67,8 @@ public class PurchaseActivityTest {
 
         click(a.findViewById(R.id.btn_buy_now));
         assertEquals("Billing client not ready", ShadowToast.getTextOfLatestToast());
+        click(a.findViewById(R.id.btn_buy_now)); // a failed try does not block the next one
+        assertEquals(2, ShadowToast.shownToastCount());
         assertFalse(pref.getStateBilling());
         click(a.findViewById(R.id.imgClose));
         assertTrue(a.isFinishing());
@@ -73,6 +96,48 @@ public class PurchaseActivityTest {
 
         SplashActivity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(HomeActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void buyLaunchesTheSaleProductWhenTheStoreAnswersOnlyIt() throws Exception {
+        PurchaseActivity a = open();
+        Store store = new Store(new SkuDetails("{\"productId\":\"remove_all_ads_and_unlock_templates_discount\","
+                + "\"type\":\"inapp\",\"price\":\"1,70 €\"}"));
+        Field client = PurchaseActivity.class.getDeclaredField("billingClientAll");
+        client.setAccessible(true);
+        client.set(a, store);
+        click(a.findViewById(R.id.btn_buy_now));
+        assertEquals(1, store.launches);
+        assertFalse(AppPreference.getInstance(a).getStateBilling());
+    }
+
+    /** A ready store that answers the given products and counts the purchase flows it is asked to launch. */
+    private static class Store extends BillingClient {
+        private final List<SkuDetails> products;
+        int launches;
+
+        Store(SkuDetails... products) {
+            this.products = Arrays.asList(products);
+        }
+
+        @Override public boolean isReady() { return true; }
+        @Override public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener) {
+            listener.onSkuDetailsResponse(BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(), products);
+        }
+        @Override public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+            launches++;
+            return BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build();
+        }
+        @Override public int getConnectionState() { return ConnectionState.CONNECTED; }
+        @Override public BillingResult isFeatureSupported(String feature) { return null; }
+        @Override public Purchase.PurchasesResult queryPurchases(String skuType) { return null; }
+        @Override public void acknowledgePurchase(AcknowledgePurchaseParams p, AcknowledgePurchaseResponseListener l) { }
+        @Override public void consumeAsync(ConsumeParams p, ConsumeResponseListener l) { }
+        @Override public void endConnection() { }
+        @Override public void launchPriceChangeConfirmationFlow(Activity a, PriceChangeFlowParams p, PriceChangeConfirmationListener l) { }
+        @Override public void queryPurchaseHistoryAsync(String skuType, PurchaseHistoryResponseListener l) { }
+        @Override public void queryPurchasesAsync(String skuType, PurchasesResponseListener l) { }
+        @Override public void startConnection(BillingClientStateListener l) { }
     }
 
     private static PurchaseActivity open() {

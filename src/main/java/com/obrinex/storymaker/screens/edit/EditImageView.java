@@ -246,6 +246,8 @@ public class EditImageView extends RelativeLayout {
         addView(icFlipImage);
         addView(icRotateImage);
         addView(bgDotted);
+        addView(verticalLine);
+        addView(horizontalLine);
 
         view.setVisibility(GONE);
 

@@ -56,7 +56,7 @@ public class ZoomImageView extends View {
         init();
 
         context.getTheme().obtainStyledAttributes(attrs, R.styleable.EditImageView
-                , 0, 0);
+                , 0, 0).recycle();
     }
 
     public ZoomImageView(Context context, EditImageView editImageView) {
@@ -109,6 +109,7 @@ public class ZoomImageView extends View {
         super.onSizeChanged(w, h, oldw, oldh);
         this.width = w;
         this.height = h;
+        path.reset();
         if (isOval) {
             rect = new RectF(0, 0, width, height);
             path.addOval(rect, Path.Direction.CW);

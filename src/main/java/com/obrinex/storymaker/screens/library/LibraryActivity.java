@@ -186,6 +186,14 @@ public class LibraryActivity extends BaseActivity implements LibraryListener {
             presenter.loadImages(this);
         }
     }
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
+
     public void back(View v) {
         finish();
     }
@@ -204,6 +212,9 @@ public class LibraryActivity extends BaseActivity implements LibraryListener {
     private void initAdaptive() {
         nativeAdLayout.removeAllViews();
         checkLoadAdsBanner = true;
+        if (adView != null) {
+            adView.destroy();
+        }
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -224,6 +235,7 @@ public class LibraryActivity extends BaseActivity implements LibraryListener {
                 super.onAdLoaded();
                 checkLoadAdsBanner = true;
                 if (layoutBannerAds != null) {
+                    layoutBannerAds.setVisibility(View.VISIBLE);
                     layoutBannerAds.removeAllViews();
                     layoutBannerAds.addView(adView);
                 }
@@ -272,7 +284,7 @@ public class LibraryActivity extends BaseActivity implements LibraryListener {
 
             EditImageActivity.start(editResultLauncher, intent, this);
         } catch (Exception e) {
-            Log.e("Demo App", e.getMessage());
+            Log.e("Demo App", "Cannot open the image editor", e);
         }
     }
 }

@@ -134,6 +134,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.ItemView
                 viewSelect.setVisibility(View.GONE);
                 icSelect.setVisibility(View.GONE);
             }
+            icSelect.setOnCheckedChangeListener(null); // the recycled row's listener still holds its old path
             if (isSelectAll) {
                 icSelect.setChecked(true);
             } else {

@@ -157,6 +157,7 @@ public class ShareActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mAdView.destroy();
         super.onDestroy();
     }
 
@@ -192,7 +193,7 @@ public class ShareActivity extends BaseActivity {
     private void gotoHome() {
         Intent intent = new Intent(ShareActivity.this, HomeActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("FROM_SHARE", true);
         startActivity(intent);
         finish();
@@ -243,6 +244,7 @@ public class ShareActivity extends BaseActivity {
             @Override
             public void onAdLoaded() {
                 checkLoadAdsBanner = true;
+                mAdView.setVisibility(View.VISIBLE);
             }
 
             @Override

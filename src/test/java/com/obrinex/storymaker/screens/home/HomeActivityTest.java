@@ -18,6 +18,7 @@ import com.obrinex.storymaker.R;
 import com.obrinex.storymaker.database.model.Reward;
 import com.obrinex.storymaker.screens.collection.CollectionDetailActivity;
 import com.obrinex.storymaker.screens.edit.EditActivity;
+import com.obrinex.storymaker.screens.project.ProjectAdapter;
 import com.obrinex.storymaker.screens.share.ShareActivity;
 import com.obrinex.storymaker.util.AppPreference;
 import com.obrinex.storymaker.util.FileUtil;
@@ -29,8 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -149,5 +153,33 @@ public class HomeActivityTest {
         idle();
         assertFalse(story.exists());
         assertEquals(0, rcv.getAdapter().getItemCount());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRecycledRowKeepsTheStoriesSelectedToDelete() {
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        FileUtil.saveBitmap(context, bitmap);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        FileUtil.saveBitmap(context, bitmap);
+        HomeActivity home = start();
+        home.findViewById(R.id.txt_tab_story).performClick();
+        idle();
+        RecyclerView rcv = home.findViewById(R.id.rcv_my_story);
+        ProjectAdapter adapter = (ProjectAdapter) rcv.getAdapter();
+        item(home, R.id.rcv_my_story, 0, R.id.item).performLongClick();
+        idle();
+        item(home, R.id.rcv_my_story, 0, R.id.item).performClick();
+        idle();
+        List<String> selected = new ArrayList<>(adapter.getDeletePaths());
+        assertEquals(1, selected.size());
+
+        // the checked row is recycled for the other story, which is not selected
+        ((RecyclerView.Adapter) adapter).bindViewHolder(rcv.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(selected, adapter.getDeletePaths());
+        home.findViewById(R.id.txt_delete).performClick();
+        idle();
+        assertFalse(new File(selected.get(0)).exists());
+        assertEquals(1, adapter.getItemCount());
     }
 }

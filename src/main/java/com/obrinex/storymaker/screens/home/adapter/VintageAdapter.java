@@ -24,6 +24,12 @@ public class VintageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private Context context;
     private int position;
 
+    public VintageAdapter(Context context, List<Vintage> listImage, OnClickItem onClickItem) {
+        this.context = context;
+        this.listImage = listImage;
+        this.onClickItem = onClickItem;
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, int viewType) {
