@@ -227,7 +227,7 @@ public interface EventKey {
 
    //  2light Template
     String Hight_lightTemp_Show = "2lightTemp_Show";
-    String Hight_lightTemp_Hightlight_Clicked = "2ightTemp_Hightlight_Clicked";
+    String Hight_lightTemp_Hightlight_Clicked = "2lightTemp_Hightlight_Clicked";
     String Hight_lightTemp_Buttonproject_Clicked = "2lightTemp_Buttonproject_Clicked";
     String Hight_lightTemp_ButtonBack_Clicked = "2lightTemp_ButtonBack_Clicked";
     String Hight_lightTemp_ButtonCancel_Clicked = "2lightTemp_ButtonCancel_Clicked";
@@ -235,7 +235,7 @@ public interface EventKey {
     // 2light choose bg
     String Hight_lightChoose_Show = "2lightChoose_Show";
     String Hight_lightChoose_ButtonBack_Clicked = "2lightChoose_ButtonBack_Clicked";
-    String Hight_lightChoose_ButtonSave_Clicked = "2ightChoose_ButtonSave_Clicked";
+    String Hight_lightChoose_ButtonSave_Clicked = "2lightChoose_ButtonSave_Clicked";
 
 
     // Ads Reward Dialog

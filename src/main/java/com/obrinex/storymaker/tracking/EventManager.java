@@ -727,7 +727,7 @@ public class EventManager {
     }
 
     public static Event hightlightTempBtnHightlight() {
-        String name = "2ightTemp_Hightlight_Clicked";
+        String name = "2lightTemp_Hightlight_Clicked";
         Bundle bundle = new Bundle();
         return new Event(name, bundle);
     }
@@ -765,7 +765,7 @@ public class EventManager {
     }
 
     public static Event hightlightChooseBtnSave() {
-        String name = "2ightChoose_ButtonSave_Clicked";
+        String name = "2lightChoose_ButtonSave_Clicked";
         Bundle bundle = new Bundle();
         return new Event(name, bundle);
     }

@@ -185,6 +185,7 @@ public class EditableTextView extends FrameLayout {
             }
 
         } catch (Exception e) {
+            Log.e("EditableTextView", "Cannot apply the text attributes", e);
         } finally {
 
             ta.recycle();
@@ -343,11 +344,11 @@ public class EditableTextView extends FrameLayout {
     }
 
     public void setFontFamily(int fontId) {
-        mFontFamilyResId = fontId;
         try {
-            Typeface tf = mFontFamilyResId != -1 ? ResourcesCompat.getFont(getContext(), mFontFamilyResId)
+            Typeface tf = fontId != -1 ? ResourcesCompat.getFont(getContext(), fontId)
                     : ResourcesCompat.getFont(getContext(), R.font.notoserifregular);
             this.textView.setTypeface(tf);
+            mFontFamilyResId = fontId;
         } catch (Exception e) {
         }
     }
@@ -373,10 +374,10 @@ public class EditableTextView extends FrameLayout {
                     textView.setTypeface(textView.getTypeface(), Typeface.ITALIC);
                     break;
                 default:
-                    textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
+                    textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
             }
         } else {
-            textView.setTypeface(textView.getTypeface(), Typeface.NORMAL);
+            textView.setTypeface(Typeface.create(textView.getTypeface(), Typeface.NORMAL), Typeface.NORMAL);
         }
     }
 

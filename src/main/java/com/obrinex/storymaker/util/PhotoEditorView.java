@@ -296,6 +296,7 @@ public class PhotoEditorView extends RelativeLayout {
 
     private void inflateLayout1Image(int resourId) {
         inflate(getContext(), resourId, this);
+        imagesNumb = 1;
         EditImageView test = findViewById(R.id.edt_img);
         photoEditor.addEditView(test);
     }
@@ -483,6 +484,7 @@ public class PhotoEditorView extends RelativeLayout {
 
     private void inflateLayout1ImageBlur(int resourId) {
         inflate(getContext(), resourId, this);
+        imagesNumb = 1;
         EditImageView test1 = findViewById(R.id.edt_img);
         blurView = findViewById(R.id.blur_view);
         setOnClickListener(v -> {
@@ -495,6 +497,7 @@ public class PhotoEditorView extends RelativeLayout {
 
     private void inflateLayout1ImageBlur2Text(int resourId) {
         inflate(getContext(), resourId, this);
+        imagesNumb = 1;
         EditImageView test1 = findViewById(R.id.edt_img);
         blurView = findViewById(R.id.blur_view);
 

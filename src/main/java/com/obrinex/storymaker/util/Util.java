@@ -210,7 +210,7 @@ public class Util {
             View child = viewGroup.getChildAt(i);
             if (child.getId() != R.id.dialog_show_rewarded) {
                 if (child instanceof ViewGroup) {
-                    disable((ViewGroup) child);
+                    disableDialogIap((ViewGroup) child);
                 } else {
                     child.setEnabled(false);
                 }

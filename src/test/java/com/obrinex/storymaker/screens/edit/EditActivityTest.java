@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -69,6 +70,10 @@ public class EditActivityTest {
             assertTrue(shadowOf(editor.getTextViews().get(i)).getOnTouchListener() instanceof MultiTouchListener);
         }
         assertEquals(View.GONE, a.findViewById(R.id.btn_background).getVisibility());
+        // a single-photo template and a blur template count their one photo slot too
+        for (int resId : new int[]{R.layout.layout_love_new_7, R.layout.layout_food_2, R.layout.layout_digital_1}) {
+            assertTrue(((PhotoEditorView) open(resId).findViewById(R.id.photo_editor_view)).checkImages());
+        }
     }
 
     @Test
@@ -148,6 +153,11 @@ public class EditActivityTest {
         int font = fontAdapter.getFontIds().get(pos).getId();
         assertEquals(font, text.getFontResId());
         assertSame(ResourcesCompat.getFont(a, font), ((TextView) text.findViewById(R.id.tv_custom)).getTypeface());
+        TextView words = text.findViewById(R.id.tv_custom);
+        text.setTextStyle("bold");
+        assertEquals(Typeface.BOLD, words.getTypeface().getStyle());
+        text.setTextStyle("normal");
+        assertEquals(Typeface.NORMAL, words.getTypeface().getStyle());
 
         String colour = Util.generateColors(a).get(3);
         item((RecyclerView) pages.getView(1), 3).performClick();
