@@ -70,8 +70,9 @@ public class EditActivityTest {
             assertTrue(shadowOf(editor.getTextViews().get(i)).getOnTouchListener() instanceof MultiTouchListener);
         }
         assertEquals(View.GONE, a.findViewById(R.id.btn_background).getVisibility());
+        assertTrue(((PhotoEditorView) a.findViewById(R.id.photo_editor_view)).checkImages());
         // a single-photo template and a blur template count their one photo slot too
-        for (int resId : new int[]{R.layout.layout_love_new_7, R.layout.layout_food_2, R.layout.layout_digital_1}) {
+        for (int resId : new int[]{R.layout.layout_food_2, R.layout.layout_digital_1}) {
             assertTrue(((PhotoEditorView) open(resId).findViewById(R.id.photo_editor_view)).checkImages());
         }
     }
