@@ -51,7 +51,7 @@ public class EditableTextView extends FrameLayout {
     private final static int UNFOCUS = 0;
     private final static int FOCUS_TO_TRANSLATE = 1;
     private final static int FOCUS = 2;
-    private int lastFocus = 0;
+    private int lastFocus = UNFOCUS;
 
     @Override
     protected void onSizeChanged(int newWidth, int newHeight, int oldWidth, int oldHeight) {
@@ -107,37 +107,37 @@ public class EditableTextView extends FrameLayout {
                 .obtainStyledAttributes(attrs, R.styleable.EditableTextView, 0, 0);
         try {
 
-            if (ta.hasValue(8)) {
-                mTextSize = ta.getDimensionPixelSize(8, -1);
+            if (ta.hasValue(R.styleable.EditableTextView_textSizeDimen)) {
+                mTextSize = ta.getDimensionPixelSize(R.styleable.EditableTextView_textSizeDimen, -1);
             }
-            if (ta.hasValue(4)) {
-                mTextColor = ta.getResourceId(4, -1);
+            if (ta.hasValue(R.styleable.EditableTextView_textColorRes)) {
+                mTextColor = ta.getResourceId(R.styleable.EditableTextView_textColorRes, -1);
                 mTextColorString = getResources().getString(mTextColor);
             }
-            if (ta.hasValue(5)) {
-                mTextContent = ta.getString(5);
+            if (ta.hasValue(R.styleable.EditableTextView_textContent)) {
+                mTextContent = ta.getString(R.styleable.EditableTextView_textContent);
             }
-            if (ta.hasValue(6)) {
+            if (ta.hasValue(R.styleable.EditableTextView_textFont)) {
 
-                mFontFamilyResId = ta.getResourceId(6, -1);
+                mFontFamilyResId = ta.getResourceId(R.styleable.EditableTextView_textFont, -1);
             }
-            if (ta.hasValue(9)) {
-                mTextStyle = ta.getString(9);
+            if (ta.hasValue(R.styleable.EditableTextView_textStyleName)) {
+                mTextStyle = ta.getString(R.styleable.EditableTextView_textStyleName);
             }
-            if (ta.hasValue(7)) {
-                mTextGravity = ta.getInt(7, -1);
+            if (ta.hasValue(R.styleable.EditableTextView_textGravity)) {
+                mTextGravity = ta.getInt(R.styleable.EditableTextView_textGravity, -1);
             }
-            if (ta.hasValue(3)) {
-                mMaxLine = ta.getInt(3, -1);
+            if (ta.hasValue(R.styleable.EditableTextView_textMaxLine)) {
+                mMaxLine = ta.getInt(R.styleable.EditableTextView_textMaxLine, -1);
             }
-            if (ta.hasValue(2)) {
-                mLines = ta.getInt(2, -1);
+            if (ta.hasValue(R.styleable.EditableTextView_textLines)) {
+                mLines = ta.getInt(R.styleable.EditableTextView_textLines, -1);
             }
-            if (ta.hasValue(0)) {
-                mEllipsize = ta.getString(0);
+            if (ta.hasValue(R.styleable.EditableTextView_textEllipsize)) {
+                mEllipsize = ta.getString(R.styleable.EditableTextView_textEllipsize);
             }
-            if (ta.hasValue(1)) {
-                letterSpacing = ta.getFloat(1, 0);
+            if (ta.hasValue(R.styleable.EditableTextView_textLetterSpacing)) {
+                letterSpacing = ta.getFloat(R.styleable.EditableTextView_textLetterSpacing, 0);
             }
 
 

@@ -70,16 +70,16 @@ public class EditImageView extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         TypedArray a = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.EditImageView, 0, 0);
         try {
-            addImagePos = a.getInteger(0, 0);
-            removeImagePos = a.getInteger(3, 0);
-            roundRadius = a.getDimensionPixelSize(4, -1);
+            addImagePos = a.getInteger(R.styleable.EditImageView_addImagePosition, 0);
+            removeImagePos = a.getInteger(R.styleable.EditImageView_removeImagePosition, 0);
+            roundRadius = a.getDimensionPixelSize(R.styleable.EditImageView_roundRadius, -1);
 
-            roundTopLeft = a.getDimensionPixelSize(7, -1);
-            roundTopRight = a.getDimensionPixelSize(8, -1);
-            roundBottomLeft = a.getDimensionPixelSize(5, -1);
-            roundBottomRight = a.getDimensionPixelSize(6, -1);
-            isOval = a.getBoolean(2, false);
-            isDisplayFrame = a.getBoolean(1, true);
+            roundTopLeft = a.getDimensionPixelSize(R.styleable.EditImageView_roundTopLeft, -1);
+            roundTopRight = a.getDimensionPixelSize(R.styleable.EditImageView_roundTopRight, -1);
+            roundBottomLeft = a.getDimensionPixelSize(R.styleable.EditImageView_roundBottomLeft, -1);
+            roundBottomRight = a.getDimensionPixelSize(R.styleable.EditImageView_roundBottomRight, -1);
+            isOval = a.getBoolean(R.styleable.EditImageView_isOval, false);
+            isDisplayFrame = a.getBoolean(R.styleable.EditImageView_displayFrame, true);
         } catch (Exception e) {
         } finally {
             a.recycle();
@@ -137,14 +137,14 @@ public class EditImageView extends RelativeLayout {
         imageAdd.setId(generateViewId());
         imageAdd.setImageResource(R.drawable.ic_add_photo);
         RelativeLayout.LayoutParams layoutParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        if (addImagePos != 0) {
-            if (addImagePos == 1) {
+        if (addImagePos != CENTER) {
+            if (addImagePos == LEFT) {
                 layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL);
                 layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_START);
                 layoutParams2.setMargins(Util.dp2Px(30, res), 0, 0, 0);
             }
         } else {
-            layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+            layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         }
 
         tapGuide = new TextView(context);
@@ -156,7 +156,7 @@ public class EditImageView extends RelativeLayout {
         layoutParams22.addRule(BELOW, imageAdd.getId());
         tapGuide.setLayoutParams(layoutParams22);
 
-        if (addImagePos != 0) {
+        if (addImagePos != CENTER) {
             tapGuide.setVisibility(GONE);
         }
 
@@ -187,8 +187,8 @@ public class EditImageView extends RelativeLayout {
         LayoutParams layoutParams444 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
 
-        if (removeImagePos != 0) {
-            if (removeImagePos == 1) {
+        if (removeImagePos != TOP_RIGHT) {
+            if (removeImagePos == TOP_LEFT) {
                 layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP);
                 layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_START);
                 layoutParams3.setMargins(Util.dp2Px(8, res), Util.dp2Px(8, res), 0, 0);
@@ -321,7 +321,7 @@ public class EditImageView extends RelativeLayout {
         view.setVisibility(GONE);
         zoomImageView.setVisibility(VISIBLE);
         imageAdd.setVisibility(VISIBLE);
-        if (addImagePos == 0) tapGuide.setVisibility(VISIBLE);
+        if (addImagePos == CENTER) tapGuide.setVisibility(VISIBLE);
         icRemoveImage.setVisibility(GONE);
         icFlipImage.setVisibility(GONE);
         icChangeImage.setVisibility(GONE);
@@ -351,7 +351,7 @@ public class EditImageView extends RelativeLayout {
             icChangeImage.setVisibility(GONE);
             icRotateImage.setVisibility(GONE);
             imageAdd.setVisibility(VISIBLE);
-            if (addImagePos == 0) {
+            if (addImagePos == CENTER) {
                 tapGuide.setVisibility(VISIBLE);
             }
             if (isDisplayFrame) {
