@@ -46,7 +46,7 @@ public class EditableTextView extends FrameLayout {
     private Context context;
     private MultiTouchListener multiTouchListener;
     private PhotoEditor photoEditor;
-    private PhotoEditorView pet;
+    private PhotoEditorView photoEditorView;
     private ShapeDrawable draw = new ShapeDrawable();
     private final static int UNFOCUS = 0;
     private final static int FOCUS_TO_TRANSLATE = 1;

@@ -297,37 +297,37 @@ public class PhotoEditorView extends RelativeLayout {
     private void inflateLayout1Image(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 1;
-        EditImageView test = findViewById(R.id.edt_img);
-        photoEditor.addEditView(test);
+        EditImageView editImageView = findViewById(R.id.edt_img);
+        photoEditor.addEditView(editImageView);
     }
 
     private void inflateLayout1Image1Text(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 1;
-        EditImageView test = findViewById(R.id.edt_img);
+        EditImageView editImageView = findViewById(R.id.edt_img);
 
         EditableTextView title = findViewById(R.id.title);
 
-        photoEditor.addEditView(test);
+        photoEditor.addEditView(editImageView);
         photoEditor.addTextView(title);
     }
 
     private void inflaterLayout2Images(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 2;
-        EditImageView test1 = findViewById(R.id.edt_img_1);
-        EditImageView test2 = findViewById(R.id.edt_img_2);
-        photoEditor.addEditView(test1);
-        photoEditor.addEditView(test2);
+        EditImageView editImageView1 = findViewById(R.id.edt_img_1);
+        EditImageView editImageView2 = findViewById(R.id.edt_img_2);
+        photoEditor.addEditView(editImageView1);
+        photoEditor.addEditView(editImageView2);
     }
 
     private void inflateLayout1Image2Texts(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 1;
-        EditImageView test = findViewById(R.id.edt_img);
+        EditImageView editImageView = findViewById(R.id.edt_img);
         EditableTextView title1 = findViewById(R.id.title_1);
         EditableTextView title2 = findViewById(R.id.title_2);
-        photoEditor.addEditView(test);
+        photoEditor.addEditView(editImageView);
         photoEditor.addTextView(title1);
         photoEditor.addTextView(title2);
     }
@@ -335,25 +335,25 @@ public class PhotoEditorView extends RelativeLayout {
     private void inflaterLayout2Images1Text(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 2;
-        EditImageView test1 = findViewById(R.id.edt_img_1);
-        EditImageView test2 = findViewById(R.id.edt_img_2);
+        EditImageView editImageView1 = findViewById(R.id.edt_img_1);
+        EditImageView editImageView2 = findViewById(R.id.edt_img_2);
         EditableTextView title = findViewById(R.id.title);
 
-        photoEditor.addEditView(test1);
-        photoEditor.addEditView(test2);
+        photoEditor.addEditView(editImageView1);
+        photoEditor.addEditView(editImageView2);
         photoEditor.addTextView(title);
     }
 
     private void inflaterLayout2Images2Text(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 2;
-        EditImageView test1 = findViewById(R.id.edt_img_1);
-        EditImageView test2 = findViewById(R.id.edt_img_2);
+        EditImageView editImageView1 = findViewById(R.id.edt_img_1);
+        EditImageView editImageView2 = findViewById(R.id.edt_img_2);
 
         EditableTextView title1 = findViewById(R.id.title_1);
         EditableTextView title2 = findViewById(R.id.title_2);
-        photoEditor.addEditView(test1);
-        photoEditor.addEditView(test2);
+        photoEditor.addEditView(editImageView1);
+        photoEditor.addEditView(editImageView2);
         photoEditor.addTextView(title1);
         photoEditor.addTextView(title2);
     }
@@ -361,15 +361,15 @@ public class PhotoEditorView extends RelativeLayout {
     private void inflaterLayout2Images3Text(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 2;
-        EditImageView test1 = findViewById(R.id.edt_img_1);
-        EditImageView test2 = findViewById(R.id.edt_img_2);
+        EditImageView editImageView1 = findViewById(R.id.edt_img_1);
+        EditImageView editImageView2 = findViewById(R.id.edt_img_2);
 
         EditableTextView title1 = findViewById(R.id.title_1);
         EditableTextView title2 = findViewById(R.id.title_2);
         EditableTextView title3 = findViewById(R.id.title_3);
 
-        photoEditor.addEditView(test1);
-        photoEditor.addEditView(test2);
+        photoEditor.addEditView(editImageView1);
+        photoEditor.addEditView(editImageView2);
 
         photoEditor.addTextView(title1);
         photoEditor.addTextView(title2);
@@ -379,13 +379,13 @@ public class PhotoEditorView extends RelativeLayout {
     private void inflateLayout1Image3Texts(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 1;
-        EditImageView test = findViewById(R.id.edt_img);
+        EditImageView editImageView = findViewById(R.id.edt_img);
 
         EditableTextView title1 = findViewById(R.id.title_1);
         EditableTextView title2 = findViewById(R.id.title_2);
         EditableTextView title3 = findViewById(R.id.title_3);
 
-        photoEditor.addEditView(test);
+        photoEditor.addEditView(editImageView);
 
         photoEditor.addTextView(title1);
         photoEditor.addTextView(title2);
@@ -402,45 +402,45 @@ public class PhotoEditorView extends RelativeLayout {
     private void inflateLayout3Image(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 3;
-        EditImageView test1 = findViewById(R.id.edt_img_1);
-        EditImageView test2 = findViewById(R.id.edt_img_2);
-        EditImageView test3 = findViewById(R.id.edt_img_3);
+        EditImageView editImageView1 = findViewById(R.id.edt_img_1);
+        EditImageView editImageView2 = findViewById(R.id.edt_img_2);
+        EditImageView editImageView3 = findViewById(R.id.edt_img_3);
 
-        photoEditor.addEditView(test1);
-        photoEditor.addEditView(test2);
-        photoEditor.addEditView(test3);
+        photoEditor.addEditView(editImageView1);
+        photoEditor.addEditView(editImageView2);
+        photoEditor.addEditView(editImageView3);
 
     }
 
     private void inflateLayout3Image1Text(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 3;
-        EditImageView test1 = findViewById(R.id.edt_img_1);
-        EditImageView test2 = findViewById(R.id.edt_img_2);
-        EditImageView test3 = findViewById(R.id.edt_img_3);
+        EditImageView editImageView1 = findViewById(R.id.edt_img_1);
+        EditImageView editImageView2 = findViewById(R.id.edt_img_2);
+        EditImageView editImageView3 = findViewById(R.id.edt_img_3);
 
         EditableTextView title1 = findViewById(R.id.title);
 
-        photoEditor.addEditView(test1);
-        photoEditor.addEditView(test2);
-        photoEditor.addEditView(test3);
+        photoEditor.addEditView(editImageView1);
+        photoEditor.addEditView(editImageView2);
+        photoEditor.addEditView(editImageView3);
         photoEditor.addTextView(title1);
     }
 
     private void inflateLayout3Image3Text(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 3;
-        EditImageView test1 = findViewById(R.id.edt_img_1);
-        EditImageView test2 = findViewById(R.id.edt_img_2);
-        EditImageView test3 = findViewById(R.id.edt_img_3);
+        EditImageView editImageView1 = findViewById(R.id.edt_img_1);
+        EditImageView editImageView2 = findViewById(R.id.edt_img_2);
+        EditImageView editImageView3 = findViewById(R.id.edt_img_3);
 
         EditableTextView title1 = findViewById(R.id.title_1);
         EditableTextView title2 = findViewById(R.id.title_2);
         EditableTextView title3 = findViewById(R.id.title_3);
 
-        photoEditor.addEditView(test1);
-        photoEditor.addEditView(test2);
-        photoEditor.addEditView(test3);
+        photoEditor.addEditView(editImageView1);
+        photoEditor.addEditView(editImageView2);
+        photoEditor.addEditView(editImageView3);
 
 
         photoEditor.addTextView(title1);
@@ -451,31 +451,31 @@ public class PhotoEditorView extends RelativeLayout {
     private void inflateLayout4Image(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 4;
-        EditImageView test1 = findViewById(R.id.edt_img_1);
-        EditImageView test2 = findViewById(R.id.edt_img_2);
-        EditImageView test3 = findViewById(R.id.edt_img_3);
-        EditImageView test4 = findViewById(R.id.edt_img_4);
+        EditImageView editImageView1 = findViewById(R.id.edt_img_1);
+        EditImageView editImageView2 = findViewById(R.id.edt_img_2);
+        EditImageView editImageView3 = findViewById(R.id.edt_img_3);
+        EditImageView editImageView4 = findViewById(R.id.edt_img_4);
 
-        photoEditor.addEditView(test1);
-        photoEditor.addEditView(test2);
-        photoEditor.addEditView(test3);
-        photoEditor.addEditView(test4);
+        photoEditor.addEditView(editImageView1);
+        photoEditor.addEditView(editImageView2);
+        photoEditor.addEditView(editImageView3);
+        photoEditor.addEditView(editImageView4);
     }
 
     private void inflateLayout4Image1Text(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 4;
-        EditImageView test1 = findViewById(R.id.edt_img_1);
-        EditImageView test2 = findViewById(R.id.edt_img_2);
-        EditImageView test3 = findViewById(R.id.edt_img_3);
-        EditImageView test4 = findViewById(R.id.edt_img_4);
+        EditImageView editImageView1 = findViewById(R.id.edt_img_1);
+        EditImageView editImageView2 = findViewById(R.id.edt_img_2);
+        EditImageView editImageView3 = findViewById(R.id.edt_img_3);
+        EditImageView editImageView4 = findViewById(R.id.edt_img_4);
 
         EditableTextView title1 = findViewById(R.id.title_1);
 
-        photoEditor.addEditView(test1);
-        photoEditor.addEditView(test2);
-        photoEditor.addEditView(test3);
-        photoEditor.addEditView(test4);
+        photoEditor.addEditView(editImageView1);
+        photoEditor.addEditView(editImageView2);
+        photoEditor.addEditView(editImageView3);
+        photoEditor.addEditView(editImageView4);
 
 
         photoEditor.addTextView(title1);
@@ -485,20 +485,20 @@ public class PhotoEditorView extends RelativeLayout {
     private void inflateLayout1ImageBlur(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 1;
-        EditImageView test1 = findViewById(R.id.edt_img);
+        EditImageView editImageView = findViewById(R.id.edt_img);
         blurView = findViewById(R.id.blur_view);
         setOnClickListener(v -> {
             photoEditor.unFocusAll(true);
         });
 
-        photoEditor.addEditView(test1);
+        photoEditor.addEditView(editImageView);
 
     }
 
     private void inflateLayout1ImageBlur2Text(int resourId) {
         inflate(getContext(), resourId, this);
         imagesNumb = 1;
-        EditImageView test1 = findViewById(R.id.edt_img);
+        EditImageView editImageView = findViewById(R.id.edt_img);
         blurView = findViewById(R.id.blur_view);
 
         EditableTextView title1 = findViewById(R.id.title_1);
@@ -509,7 +509,7 @@ public class PhotoEditorView extends RelativeLayout {
             photoEditor.unFocusAll(true);
         });
 
-        photoEditor.addEditView(test1);
+        photoEditor.addEditView(editImageView);
 
     }
 

@@ -11,6 +11,6 @@ import dagger.Subcomponent;
 public interface ActivityComponent {
 
     void inject(HomeActivity homeActivity);
-    void inject(EditActivity homeActivity);
+    void inject(EditActivity editActivity);
     void inject(LibraryActivity libraryActivity);
 }

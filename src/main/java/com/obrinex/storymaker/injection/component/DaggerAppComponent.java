@@ -55,8 +55,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(EditActivity homeActivity) {
-      injectEditActivity(homeActivity);
+    public void inject(EditActivity editActivity) {
+      injectEditActivity(editActivity);
     }
 
     @Override

@@ -109,125 +109,125 @@ public class EditImageView extends RelativeLayout {
         }
 
         verticalLine = new View(context);
-        RelativeLayout.LayoutParams layoutParamsVe = new LayoutParams(2, LayoutParams.MATCH_PARENT);
-        verticalLine.setLayoutParams(layoutParamsVe);
+        RelativeLayout.LayoutParams verticalLineParams = new LayoutParams(2, LayoutParams.MATCH_PARENT);
+        verticalLine.setLayoutParams(verticalLineParams);
         verticalLine.setBackgroundColor(res.getColor(R.color.gray));
         verticalLine.setVisibility(GONE);
 
         horizontalLine = new View(context);
-        RelativeLayout.LayoutParams layoutParamsHe = new LayoutParams(LayoutParams.MATCH_PARENT, 2);
-        horizontalLine.setLayoutParams(layoutParamsHe);
+        RelativeLayout.LayoutParams horizontalLineParams = new LayoutParams(LayoutParams.MATCH_PARENT, 2);
+        horizontalLine.setLayoutParams(horizontalLineParams);
         horizontalLine.setBackgroundColor(res.getColor(R.color.gray));
         horizontalLine.setVisibility(GONE);
 
 
         frame = new View(context);
-        RelativeLayout.LayoutParams layoutParams999 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        frame.setLayoutParams(layoutParams999);
+        RelativeLayout.LayoutParams frameParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        frame.setLayoutParams(frameParams);
         frame.setBackgroundResource(R.drawable.bg_focus_image);
         if (!isDisplayFrame) {
             frame.setVisibility(GONE);
         }
         zoomImageView = new ZoomImageView(context, this);
         zoomImageView.setId(R.id.edt_img);
-        RelativeLayout.LayoutParams layoutParams1 = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        zoomImageView.setLayoutParams(layoutParams1);
+        RelativeLayout.LayoutParams zoomImageParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        zoomImageView.setLayoutParams(zoomImageParams);
 
         imageAdd = new ImageView(context);
         imageAdd.setId(generateViewId());
         imageAdd.setImageResource(R.drawable.ic_add_photo);
-        RelativeLayout.LayoutParams layoutParams2 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams imageAddParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         if (addImagePos != CENTER) {
             if (addImagePos == LEFT) {
-                layoutParams2.addRule(RelativeLayout.CENTER_VERTICAL);
-                layoutParams2.addRule(RelativeLayout.ALIGN_PARENT_START);
-                layoutParams2.setMargins(Util.dp2Px(30, res), 0, 0, 0);
+                imageAddParams.addRule(RelativeLayout.CENTER_VERTICAL);
+                imageAddParams.addRule(RelativeLayout.ALIGN_PARENT_START);
+                imageAddParams.setMargins(Util.dp2Px(30, res), 0, 0, 0);
             }
         } else {
-            layoutParams2.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+            imageAddParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         }
 
         tapGuide = new TextView(context);
         tapGuide.setText("Tap to add photo");
         tapGuide.setTextColor(Color.parseColor("#1684FC"));
         tapGuide.setTextSize(12);
-        LayoutParams layoutParams22 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-        layoutParams22.addRule(CENTER_HORIZONTAL);
-        layoutParams22.addRule(BELOW, imageAdd.getId());
-        tapGuide.setLayoutParams(layoutParams22);
+        LayoutParams tapGuideParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        tapGuideParams.addRule(CENTER_HORIZONTAL);
+        tapGuideParams.addRule(BELOW, imageAdd.getId());
+        tapGuide.setLayoutParams(tapGuideParams);
 
         if (addImagePos != CENTER) {
             tapGuide.setVisibility(GONE);
         }
 
-        imageAdd.setLayoutParams(layoutParams2);
+        imageAdd.setLayoutParams(imageAddParams);
 
         icRemoveImage = new ImageView(context);
         icRemoveImage.setId(generateViewId());
         icRemoveImage.setImageResource(R.drawable.ic_close_item);
         icRemoveImage.setBackgroundResource(R.drawable.bg_shadow_circle);
-        LayoutParams layoutParams3 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams removeImageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         icChangeImage = new ImageView(context);
         icChangeImage.setId(generateViewId());
         icChangeImage.setImageResource(R.drawable.ic_change_image);
         icChangeImage.setBackgroundResource(R.drawable.bg_shadow_circle);
-        LayoutParams layoutParamsChange = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams changeImageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         icFlipImage = new ImageView(context);
         icFlipImage.setId(generateViewId());
         icFlipImage.setImageResource(R.drawable.ic_flip_image);
         icFlipImage.setBackgroundResource(R.drawable.bg_shadow_circle);
-        LayoutParams layoutParams33 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams flipImageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
         icRotateImage = new ImageView(context);
         icRotateImage.setId(generateViewId());
         icRotateImage.setImageResource(R.drawable.ic_rotate_image);
         icRotateImage.setBackgroundResource(R.drawable.bg_shadow_circle);
-        LayoutParams layoutParams444 = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        LayoutParams rotateImageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
 
         if (removeImagePos != TOP_RIGHT) {
             if (removeImagePos == TOP_LEFT) {
-                layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_START);
-                layoutParams3.setMargins(Util.dp2Px(8, res), Util.dp2Px(8, res), 0, 0);
+                removeImageParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                removeImageParams.addRule(RelativeLayout.ALIGN_PARENT_START);
+                removeImageParams.setMargins(Util.dp2Px(8, res), Util.dp2Px(8, res), 0, 0);
 
-                layoutParamsChange.addRule(ALIGN_PARENT_BOTTOM);
-                layoutParamsChange.addRule(ALIGN_PARENT_START);
-                layoutParamsChange.setMargins(Util.dp2Px(8, res), 0, 0, Util.dp2Px(8, res));
+                changeImageParams.addRule(ALIGN_PARENT_BOTTOM);
+                changeImageParams.addRule(ALIGN_PARENT_START);
+                changeImageParams.setMargins(Util.dp2Px(8, res), 0, 0, Util.dp2Px(8, res));
 
-                layoutParams33.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-                layoutParams33.addRule(RelativeLayout.ALIGN_PARENT_END);
-                layoutParams33.setMargins(0, Util.dp2Px(8, res), Util.dp2Px(8, res), 0);
+                flipImageParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+                flipImageParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+                flipImageParams.setMargins(0, Util.dp2Px(8, res), Util.dp2Px(8, res), 0);
 
-                layoutParams444.addRule(RelativeLayout.ALIGN_PARENT_END);
-                layoutParams444.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-                layoutParams444.setMargins(0, 0, Util.dp2Px(8, res), Util.dp2Px(8, res));
+                rotateImageParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+                rotateImageParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+                rotateImageParams.setMargins(0, 0, Util.dp2Px(8, res), Util.dp2Px(8, res));
             }
         } else {
-            layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_TOP);
-            layoutParams3.addRule(RelativeLayout.ALIGN_PARENT_END);
-            layoutParams3.setMargins(0, Util.dp2Px(8, res), Util.dp2Px(8, res), 0);
+            removeImageParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+            removeImageParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+            removeImageParams.setMargins(0, Util.dp2Px(8, res), Util.dp2Px(8, res), 0);
 
-            layoutParamsChange.addRule(ALIGN_PARENT_START);
-            layoutParamsChange.addRule(ALIGN_PARENT_TOP);
-            layoutParamsChange.setMargins(Util.dp2Px(8, res), Util.dp2Px(8, res), 0, 0);
+            changeImageParams.addRule(ALIGN_PARENT_START);
+            changeImageParams.addRule(ALIGN_PARENT_TOP);
+            changeImageParams.setMargins(Util.dp2Px(8, res), Util.dp2Px(8, res), 0, 0);
 
-            layoutParams33.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            layoutParams33.addRule(RelativeLayout.ALIGN_PARENT_START);
-            layoutParams33.setMargins(Util.dp2Px(8, res), 0, 0, Util.dp2Px(8, res));
+            flipImageParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            flipImageParams.addRule(RelativeLayout.ALIGN_PARENT_START);
+            flipImageParams.setMargins(Util.dp2Px(8, res), 0, 0, Util.dp2Px(8, res));
 
-            layoutParams444.addRule(RelativeLayout.ALIGN_PARENT_END);
-            layoutParams444.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-            layoutParams444.setMargins(0, 0, Util.dp2Px(8, res), Util.dp2Px(8, res));
+            rotateImageParams.addRule(RelativeLayout.ALIGN_PARENT_END);
+            rotateImageParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+            rotateImageParams.setMargins(0, 0, Util.dp2Px(8, res), Util.dp2Px(8, res));
         }
 
 
-        icRemoveImage.setLayoutParams(layoutParams3);
-        icChangeImage.setLayoutParams(layoutParamsChange);
-        icFlipImage.setLayoutParams(layoutParams33);
-        icRotateImage.setLayoutParams(layoutParams444);
+        icRemoveImage.setLayoutParams(removeImageParams);
+        icChangeImage.setLayoutParams(changeImageParams);
+        icFlipImage.setLayoutParams(flipImageParams);
+        icRotateImage.setLayoutParams(rotateImageParams);
 
         //bg dotted line
         bgDotted = new View(context);

@@ -47,8 +47,8 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
     }
 
     public void swapItems(int index) {
-        int fonId = checkIndexFont(index);
-        Collections.swap(fontIds, 2, fonId);
+        int fontIndex = checkIndexFont(index);
+        Collections.swap(fontIds, 2, fontIndex);
     }
 
     public void setSelectionPos(int selectionPos) {
@@ -77,9 +77,9 @@ public class FontAdapter extends RecyclerView.Adapter<FontAdapter.FontViewHolder
 
 
     private ArrayList<FontData> getFonts(Context context) {
-        Field[] drawables = R.font.class.getFields();
+        Field[] fields = R.font.class.getFields();
         ArrayList<FontData> fonts = new ArrayList<>();
-        for (Field f : drawables) {
+        for (Field f : fields) {
             try {
                 FontData fontData = new FontData();
                 fontData.setId(f.getInt(null));

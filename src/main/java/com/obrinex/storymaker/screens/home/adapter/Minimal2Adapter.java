@@ -56,9 +56,9 @@ public class Minimal2Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         protected void tracking() {
-            int po = getAdapterPosition();
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.newMinimalClicked(po));
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.newMinimalName(po)));
+            int position = getAdapterPosition();
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.newMinimalClicked(position));
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.newMinimalName(position)));
         }
     }
 }

@@ -57,9 +57,9 @@ public class NatureAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         protected void tracking() {
-            int po = getAdapterPosition();
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.natureClicked(po));
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.natureName(po)));
+            int position = getAdapterPosition();
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.natureClicked(position));
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.natureName(position)));
         }
     }
 }

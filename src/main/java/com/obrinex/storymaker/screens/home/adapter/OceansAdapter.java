@@ -57,9 +57,9 @@ public class OceansAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         protected void tracking() {
-            int po = getAdapterPosition();
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.oceanClicked(po));
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.oceanName(po)));
+            int position = getAdapterPosition();
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.oceanClicked(position));
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.oceanName(position)));
         }
     }
 }

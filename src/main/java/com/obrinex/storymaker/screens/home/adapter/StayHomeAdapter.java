@@ -56,9 +56,9 @@ public class StayHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         protected void tracking() {
-            int po = getAdapterPosition();
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.stayhomeClicked(po));
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.stayhomeName(po)));
+            int position = getAdapterPosition();
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.stayhomeClicked(position));
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.stayhomeName(position)));
         }
     }
 }

@@ -56,9 +56,9 @@ public class SummerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         @Override
         protected void tracking() {
-            int po = getAdapterPosition();
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.summerClicked(po));
-            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.summerName(po)));
+            int position = getAdapterPosition();
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.summerClicked(position));
+            ((HomeActivity) context).analyticsManager.trackEvent(EventManager.mainScrTemplateClicked(EventManager.summerName(position)));
         }
     }
 }
