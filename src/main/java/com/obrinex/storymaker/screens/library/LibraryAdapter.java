@@ -19,7 +19,7 @@ import com.obrinex.storymaker.database.model.Image;
 
 import java.util.List;
 
-public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.VideoHolder> {
+public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.ImageHolder> {
     private Context context;
     private List<Image> images;
     private LibraryListener listener;
@@ -49,13 +49,13 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.VideoHol
     }
 
     @Override
-    public VideoHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_image, parent, false);
-        return new VideoHolder(view);
+        return new ImageHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(VideoHolder holder, int position) {
+    public void onBindViewHolder(ImageHolder holder, int position) {
         holder.onBind(position);
     }
 
@@ -64,13 +64,13 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.VideoHol
         return images.size();
     }
 
-    class VideoHolder extends RecyclerView.ViewHolder {
+    class ImageHolder extends RecyclerView.ViewHolder {
         private int position;
 
         @BindView(R.id.imagePreview)
         ImageView imagePreview;
 
-        VideoHolder(View itemView) {
+        ImageHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -9,12 +9,12 @@ import butterknife.internal.Utils;
 
 import com.obrinex.storymaker.R;
 
-public class LibraryAdapter$VideoHolder_ViewBinding implements Unbinder {
-  private LibraryAdapter.VideoHolder target;
+public class LibraryAdapter$ImageHolder_ViewBinding implements Unbinder {
+  private LibraryAdapter.ImageHolder target;
 
   private View view7f0a0206;
 
-  public LibraryAdapter$VideoHolder_ViewBinding(final LibraryAdapter.VideoHolder target,
+  public LibraryAdapter$ImageHolder_ViewBinding(final LibraryAdapter.ImageHolder target,
       View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class LibraryAdapter$VideoHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
-    LibraryAdapter.VideoHolder target = this.target;
+    LibraryAdapter.ImageHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
