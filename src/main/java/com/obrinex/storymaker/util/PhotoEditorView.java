@@ -288,7 +288,7 @@ public class PhotoEditorView extends RelativeLayout {
     public void changeBG(String color) {
         if (getChildAt(0) instanceof ConstraintLayout)
             try {
-                ((ConstraintLayout) findViewById(R.id.ctr_view)).setBackgroundColor(Color.parseColor(color));
+                findViewById(R.id.ctr_view).setBackgroundColor(Color.parseColor(color));
             } catch (Exception e) {
 
             }

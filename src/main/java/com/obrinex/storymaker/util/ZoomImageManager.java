@@ -111,9 +111,6 @@ public class ZoomImageManager {
             float translateX = event.getX() - this.startPoint.x;
             float translateY = event.getY() - this.startPoint.y;
 
-            final float[] floats = new float[2];
-            matrix.mapPoints(floats);
-
             matrix.postTranslate(translateX, translateY);
             imageRect.left += translateX;
             imageRect.right += translateX;

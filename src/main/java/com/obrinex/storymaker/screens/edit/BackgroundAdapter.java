@@ -42,8 +42,7 @@ public class BackgroundAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        BackgroundHolder holder1 = (BackgroundHolder )holder;
-        holder1.onBind(position);
+        ((BackgroundHolder) holder).onBind(position);
     }
 
     @Override

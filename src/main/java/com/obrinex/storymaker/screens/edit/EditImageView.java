@@ -261,8 +261,7 @@ public class EditImageView extends RelativeLayout {
             }
             zoomImageView.removeImage();
             checkImageAddedStatus();
-            EditActivity editActivity = (EditActivity) context;
-            editActivity.closeImageTracking();
+            ((EditActivity) context).closeImageTracking();
         });
 
         icFlipImage.setOnClickListener(v -> {
@@ -374,7 +373,7 @@ public class EditImageView extends RelativeLayout {
         }
         if (context instanceof EditActivity) {
             if (((EditActivity) context).isStickerOpen()) {
-                (((EditActivity) context)).turnOffStickerDialog();
+                ((EditActivity) context).turnOffStickerDialog();
             }
             photoEditor.pressStickerDone();
             if (photoEditor.getFinalSticker() != null)

@@ -36,8 +36,7 @@ public class PreviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        PreviewHolder ph = (PreviewHolder) holder;
-        ph.onBind(position, listPreImage.get(position), listPreImage.size(),onClickItem);
+        ((PreviewHolder) holder).onBind(position, listPreImage.get(position), listPreImage.size(),onClickItem);
     }
 
     @Override

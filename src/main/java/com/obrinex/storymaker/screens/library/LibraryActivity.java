@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -126,7 +125,6 @@ public class LibraryActivity extends BaseActivity implements LibraryListener {
     @Override
     public void init() {
         presenter.loadImages(this);
-        new LinearLayoutManager(this).setOrientation(LinearLayoutManager.HORIZONTAL);
         analyticsManager.trackEvent(EventManager.libraryScreenShow());
 
         listImages.setLayoutManager(
@@ -167,9 +165,6 @@ public class LibraryActivity extends BaseActivity implements LibraryListener {
     @Override
     public void onImageSelected(Image image) {
         selectedImage = image;
-        Intent intent =
-                new Intent(this, com.obrinex.storymaker.screens.edit.EditActivity.class)
-                        .putExtra("PICK_IMAGE", image.getPath());
         gotoEdit(image.getPath());
     }
 

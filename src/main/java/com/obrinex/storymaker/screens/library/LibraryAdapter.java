@@ -31,15 +31,12 @@ public class LibraryAdapter extends RecyclerView.Adapter<LibraryAdapter.ImageHol
 
     void resetList(List<Image>list,Image image){
         int newPos = images.indexOf(image);
-        Image newImage = images.get(newPos);
-        newImage.setPosition(0);
+        images.get(newPos).setPosition(0);
         notifyItemChanged(newPos);
 
         for (int i = 0;i<list.size();i++) {
-            Image s = list.get(i);
-            int pos = images.indexOf(s);
-            Image image1 = images.get(pos);
-            image1.setPosition(i + 1);
+            int pos = images.indexOf(list.get(i));
+            images.get(pos).setPosition(i + 1);
             notifyItemChanged(pos);
         }
     }

@@ -282,11 +282,10 @@ public class ShareActivity extends BaseActivity {
 
     // Shows the rate dialog on every third visit until the user has rated good or excellent.
     private void checkShowDialogRate() {
-        boolean session_app = AppPreference.getInstance(getApplicationContext()).getKeySession("KEY_SESSION_APP", true);
-        boolean RATE_GOOD_EXCELLENT = AppPreference.getInstance(ShareActivity.this).getKeyRate("RATE_GOOD_EXCELLENT", false);
+        boolean rateGoodExcellent = AppPreference.getInstance(ShareActivity.this).getKeyRate("RATE_GOOD_EXCELLENT", false);
         int count = AppPreference.getInstance(ShareActivity.this).getKeyShowAds("KEY_MAX_COUNT_RATE", 0);
         count = count + 1;
-        if (!RATE_GOOD_EXCELLENT) {
+        if (!rateGoodExcellent) {
             if (count >= 3) {
                 showDialogRate();
                 AppPreference.getInstance(ShareActivity.this).setKeyShowAds("KEY_MAX_COUNT_RATE", 0);
