@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -157,10 +156,10 @@ public class HomeActivityTest {
 
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void aRecycledRowKeepsTheStoriesSelectedToDelete() {
+    public void aRecycledRowKeepsTheStoriesSelectedToDelete() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         FileUtil.saveBitmap(context, bitmap);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(2); // story files are named by the millisecond of the real clock
         FileUtil.saveBitmap(context, bitmap);
         HomeActivity home = start();
         home.findViewById(R.id.txt_tab_story).performClick();
