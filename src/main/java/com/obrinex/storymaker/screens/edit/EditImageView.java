@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.obrinex.storymaker.R;
 import com.obrinex.storymaker.util.FileUtil;
+import com.obrinex.storymaker.util.LabeledImageView;
 import com.obrinex.storymaker.util.PhotoEditor;
 import com.obrinex.storymaker.util.PhotoEditorView;
 import com.obrinex.storymaker.util.Util;
@@ -162,25 +163,25 @@ public class EditImageView extends RelativeLayout {
 
         imageAdd.setLayoutParams(imageAddParams);
 
-        icRemoveImage = new ImageView(context);
+        icRemoveImage = new LabeledImageView(context, "Remove");
         icRemoveImage.setId(generateViewId());
         icRemoveImage.setImageResource(R.drawable.ic_close_item);
         icRemoveImage.setBackgroundResource(R.drawable.bg_shadow_circle);
         LayoutParams removeImageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        icChangeImage = new ImageView(context);
+        icChangeImage = new LabeledImageView(context, "Change");
         icChangeImage.setId(generateViewId());
         icChangeImage.setImageResource(R.drawable.ic_change_image);
         icChangeImage.setBackgroundResource(R.drawable.bg_shadow_circle);
         LayoutParams changeImageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        icFlipImage = new ImageView(context);
+        icFlipImage = new LabeledImageView(context, "Flip");
         icFlipImage.setId(generateViewId());
         icFlipImage.setImageResource(R.drawable.ic_flip_image);
         icFlipImage.setBackgroundResource(R.drawable.bg_shadow_circle);
         LayoutParams flipImageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
-        icRotateImage = new ImageView(context);
+        icRotateImage = new LabeledImageView(context, "Rotate");
         icRotateImage.setId(generateViewId());
         icRotateImage.setImageResource(R.drawable.ic_rotate_image);
         icRotateImage.setBackgroundResource(R.drawable.bg_shadow_circle);
