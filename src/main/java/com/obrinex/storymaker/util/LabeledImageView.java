@@ -17,6 +17,7 @@ import com.obrinex.storymaker.R;
 public class LabeledImageView extends AppCompatImageView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final String label;
+    private float labelWidth;
 
     public LabeledImageView(Context context, String label) {
         super(context);
@@ -37,12 +38,13 @@ public class LabeledImageView extends AppCompatImageView {
         paint.setColor(color);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13, getResources().getDisplayMetrics()));
         setScaleType(ScaleType.FIT_START);
+        labelWidth = paint.measureText(label);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int room = Util.dp2Px(4, getResources()) + (int) Math.ceil(paint.measureText(label));
+        int room = Util.dp2Px(4, getResources()) + (int) Math.ceil(labelWidth);
         setMeasuredDimension(resolveSize(getMeasuredWidth() + room, widthMeasureSpec), getMeasuredHeight());
     }
 
@@ -50,6 +52,6 @@ public class LabeledImageView extends AppCompatImageView {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float y = (getHeight() - paint.ascent() - paint.descent()) / 2;
-        canvas.drawText(label, getWidth() - getPaddingRight() - paint.measureText(label), y, paint);
+        canvas.drawText(label, getWidth() - getPaddingRight() - labelWidth, y, paint);
     }
 }
